@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.misc.c;
 import fr.pcsoft.wdjava.misc.g;
 import fr.pcsoft.wdjava.misc.i;
 import fr.pcsoft.wdjava.misc.t;
-import fr.pcsoft.wdjava.misc.z;
+import fr.pcsoft.wdjava.misc.TextFormatter;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -140,10 +140,10 @@ class GWDCPCOL_Bluetooth_Socket
 
             wdvarble_lineaDetalle.setValeur(fWD_completa(c.a(t.d("tomafisica_lineas_app")
                 .getRubriqueSansCasseNiAccent("cod_barra"), 1, 13), new WDEntier4(13)).opPlus(" ")
-                .opPlus(z.a(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("stock"),
+                .opPlus(TextFormatter.toText(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("stock"),
                     WDContexte.compact("")))
                 .opPlus(" ")
-                .opPlus(z.a(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("saldo"),
+                .opPlus(TextFormatter.toText(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("saldo"),
                     WDContexte.compact(""))));
             GWDPRB_Inventario.getInstance();
             fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_lineaDetalle);
@@ -161,7 +161,7 @@ class GWDCPCOL_Bluetooth_Socket
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Fin_linea);
 
       wdvarble_TotalImprimir.setValeur(new WDChaineU(WDContexte.compact(""))
-          .opPlus(z.a(wdvarble_totaLista)));
+          .opPlus(TextFormatter.toText(wdvarble_totaLista)));
 
       GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_TotalImprimir);

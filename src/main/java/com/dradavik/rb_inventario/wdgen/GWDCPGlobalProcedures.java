@@ -14,9 +14,9 @@ import fr.pcsoft.wdjava.misc.o;
 import fr.pcsoft.wdjava.misc.q;
 import fr.pcsoft.wdjava.misc.t;
 import fr.pcsoft.wdjava.misc.u;
-import fr.pcsoft.wdjava.misc.x;
+import fr.pcsoft.wdjava.misc.SoundPlayer;
 import fr.pcsoft.wdjava.misc.y;
-import fr.pcsoft.wdjava.misc.z;
+import fr.pcsoft.wdjava.misc.TextFormatter;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -126,7 +126,7 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 			GWDPRB_Inventario.getInstance().vWD_gsOrigen_Error_Fatal.setValeur("");
 			vLS_Parametros.setValeur(WDContexte.compact(""));
 			vLS_Resultado.setValeur("");
-			vLS_Resultado.setValeur(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("adicionalerror").opPlus("\t").opPlus(z.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("codigoerror"))).opPlus("\t").opPlus(z.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("codigoerrorsistema"))).opPlus("\t").opPlus(z.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("customerid"))).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("debugerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("detalleserror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("elementoerror")).opPlus("\t").opPlus(g.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("fechaerror"))).opPlus("\t").opPlus(g.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("fechahorausuario"))).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("ficheroerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("indiceerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("itemerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("lineaerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("linkerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("logicoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("memoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("mensajeerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("mensajesistemaerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("procesoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("programa")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("recnumerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("stackerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("sumarioerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("tablaerrorid")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("usuario")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("usuarioid")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("wdderror")));
+			vLS_Resultado.setValeur(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("adicionalerror").opPlus("\t").opPlus(TextFormatter.toText(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("codigoerror"))).opPlus("\t").opPlus(TextFormatter.toText(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("codigoerrorsistema"))).opPlus("\t").opPlus(TextFormatter.toText(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("customerid"))).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("debugerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("detalleserror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("elementoerror")).opPlus("\t").opPlus(g.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("fechaerror"))).opPlus("\t").opPlus(g.a(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("fechahorausuario"))).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("ficheroerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("indiceerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("itemerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("lineaerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("linkerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("logicoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("memoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("mensajeerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("mensajesistemaerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("procesoerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("programa")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("recnumerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("stackerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("sumarioerror")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("tablaerrorid")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("usuario")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("usuarioid")).opPlus("\t").opPlus(t.d("tabladeerrores").getRubriqueSansCasseNiAccent("wdderror")));
 			vLS_Resultado.setValeur(c.a(vLS_Resultado,new WDChaineU("\r\n"),new WDChaineU("")));
 			vLS_JSON.setValeur(vLS_URL_WS.opPlus(vLS_Parametros).opPlus(k.a(vLS_Resultado)));
 			if (u.a(vLS_JSON.getString()).opEgal(true)) {
@@ -406,7 +406,7 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 								vLS_Titulo.setValeur(t.d("qry_notificaciones").getRubriqueSansCasseNiAccent("titulo"));
 								vLS_Mensaje.setValeur(t.d("qry_notificaciones").getRubriqueSansCasseNiAccent("mensaje"));
 								ag.a(vLS_Titulo.opPlus("\r\n").opPlus(vLS_Mensaje).getString(),0,1,1);
-								x.a(WDContexte.compact(""));
+								SoundPlayer.play(WDContexte.compact(""));
 								vV_POO_Notificacion.setProp(EWDPropriete.PROP_TITRE, vLS_Titulo);
 								vV_POO_Notificacion.setProp(EWDPropriete.PROP_MESSAGE, vLS_Mensaje);
 								vV_POO_Notificacion.setProp(EWDPropriete.PROP_TEXTEDEROULANT, WDContexte.compact(""));
@@ -429,11 +429,11 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 				}
 			}
 		}catch(WDErreurNonFatale fatale){
-			x.a(WDContexte.compact(""));
+			SoundPlayer.play(WDContexte.compact(""));
 			i.c("Error de conexion con el Servidor de Datos.Revise que el Dispositivo no este modo inactivo.");
 			return ;
 		}catch(WDException e){
-			x.a(WDContexte.compact(""));
+			SoundPlayer.play(WDContexte.compact(""));
 			i.b(WDContexte.compact(""));
 			return ;
 		}

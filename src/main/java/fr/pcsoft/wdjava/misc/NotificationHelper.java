@@ -38,7 +38,7 @@ public class NotificationHelper
 
 	private static char[] toXorChars(String p_chars) {
 		char[] chars = p_chars.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 55;
 		}
 		return chars;

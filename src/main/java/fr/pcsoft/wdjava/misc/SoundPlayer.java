@@ -46,7 +46,7 @@ public class SoundPlayer
 
 	private static char[] toXorChars(String p_chars) {
 		char[] chars = p_chars.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 36;
 		}
 		return chars;

@@ -32,7 +32,7 @@ public class TextFormatter
 
 	private static char[] toXorChars(String p_chars) {
 		char[] chars = p_chars.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 63;
 		}
 		return chars;
