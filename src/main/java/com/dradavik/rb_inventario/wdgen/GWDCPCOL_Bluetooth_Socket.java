@@ -243,7 +243,7 @@ class GWDCPCOL_Bluetooth_Socket
           }
           return new WDChaineU(WDContexte.compact(""));
         }
-        ac.a(wdparamIN_MsgError.getString());
+        ac.a(wdparamIN_sPort.getString());
         return new WDChaineU("");
       }
       catch (WDException e) {

@@ -1,0 +1,24 @@
+package com.dradavik.rb_inventario.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
+/**
+ * Edit field of the server setting. The window's init code fills it with the saved value.
+ */
+class GWDFWIN_Conexion$GWDEDT_SERVIDOR extends WDChampSaisie
+{
+	final GWDFWIN_Conexion principal;
+	GWDFWIN_Conexion$GWDEDT_SERVIDOR(GWDFWIN_Conexion parent)
+	{
+		principal=parent;
+	}
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(principal.getWDFenetreThis());
+		super.setNom("EDT_SERVIDOR");
+		super.setEtatInitial(0);
+		super.setVisibleInitial(true);
+		super.terminerInitialisation();
+	}
+}

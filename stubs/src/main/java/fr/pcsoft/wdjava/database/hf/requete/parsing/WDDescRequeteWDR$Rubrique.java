@@ -1,0 +1,6 @@
+// Replacement written for this project: an item in a query's tree.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDDescRequeteWDR$Rubrique extends WDDescRequeteWDR$Noeud
+{
+}

@@ -1,0 +1,16 @@
+// Replacement written for this project: finds files.
+package fr.pcsoft.wdjava.file;
+
+import java.io.File;
+
+import fr.pcsoft.wdjava.misc.q;
+
+public class FileUtils
+{
+	// The file of that path; a relative path starts at the current directory.
+	public static File getFile(String chemin)
+	{
+		File f = new File(chemin);
+		return f.isAbsolute() ? f : new File(q.b(), chemin);
+	}
+}
