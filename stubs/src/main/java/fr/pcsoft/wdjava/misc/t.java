@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -187,13 +188,17 @@ public class t
 		return executer(null, () -> { if (db != null) db.close(); });
 	}
 
-	// Reopens the connections that were opened and are closed.
+	// Reopens the connections that were opened and are closed, telling the procedure registered by ah.a.
 	public static WDObjet i()
 	{
 		return executer(null, () ->
 		{
 			for (Map.Entry<String, SQLiteDatabase> e : ctx().connexions.entrySet())
-				if (!e.getValue().isOpen()) e.setValue(WDHFContexte.ouvrir(new File(e.getValue().getPath())));
+			{
+				if (e.getValue().isOpen()) continue;
+				if (!ah.getProcedureReconnexion().isEmpty()) WDProjet.ms_instance.appelerProcedure(ah.getProcedureReconnexion(), new WDChaineU("Reconnexion de " + e.getKey()));
+				e.setValue(WDHFContexte.ouvrir(new File(e.getValue().getPath())));
+			}
 		});
 	}
 
