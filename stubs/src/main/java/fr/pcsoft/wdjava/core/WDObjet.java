@@ -74,10 +74,7 @@ public class WDObjet
 	}
 	public boolean getBoolean()
 	{
-		Object v = getBrut();
-		if (v instanceof Boolean) return (Boolean) v;
-		if (v instanceof String && !estNombre((String) v)) return !((String) v).isEmpty();
-		return nombre(v) != 0;
+		return booleen(getBrut());
 	}
 	public boolean isNumerique()
 	{
@@ -201,6 +198,14 @@ public class WDObjet
 		if (v instanceof Boolean) return (Boolean) v ? 1 : 0;
 		String s = v.toString().trim();
 		return estNombre(s) ? Double.parseDouble(s) : 0;
+	}
+
+	// A boolean is itself, a text that is not a number is true when not empty, anything else when not 0.
+	public static boolean booleen(Object v)
+	{
+		if (v instanceof Boolean) return (Boolean) v;
+		if (v instanceof String && !estNombre((String) v)) return !((String) v).isEmpty();
+		return nombre(v) != 0;
 	}
 
 	public static boolean estNombre(String s)

@@ -107,7 +107,7 @@ public class t
 	// Locks the files ("*" all).
 	public static WDObjet b(WDObjet fichiers, int mode)
 	{
-		String nom = fichiers.getString().equals("*") ? "*" : source(fichiers).nom;
+		String nom = noms(fichiers);
 		return executer(null, () -> ctx().verrous.add(nom));
 	}
 
@@ -212,7 +212,7 @@ public class t
 	// Sets the files' password ("*" all): kept, the databases are not encrypted.
 	public static WDObjet a(WDObjet fichiers, String motDePasse)
 	{
-		String nom = fichiers.getString().equals("*") ? "*" : source(fichiers).nom;
+		String nom = noms(fichiers);
 		return executer(null, () -> ctx().motsDePasse.put(nom, motDePasse));
 	}
 
@@ -324,6 +324,12 @@ public class t
 	private static WDFichierHF source(WDObjet o)
 	{
 		return o instanceof WDFichierHF ? (WDFichierHF) o : ctx().fichier(o.getString());
+	}
+
+	// "*" for all files, else the file's name.
+	private static String noms(WDObjet fichiers)
+	{
+		return fichiers.getString().equals("*") ? "*" : source(fichiers).nom;
 	}
 
 	private static WDObjet executer(WDFichierHF fichier, Runnable operation)

@@ -21,10 +21,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public static WDProjet ms_instance;
 	private static int indiceLangue;
 
-	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final Map<String, WDDescRequeteWDR> requetes = new LinkedHashMap<>();
 	private final List<WDCollProcAndroid> collections = new ArrayList<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new HashMap<>();
 	// The state of each runtime part for this run of the program, so that a new project starts clean.
 	private final Map<Class<?>, Object> etats = new HashMap<>();
@@ -33,11 +31,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public WDProjet()
 	{
 		ms_instance = this;
-	}
-
-	public static WDProjet getInstance()
-	{
-		return ms_instance;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -78,14 +71,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return termine;
 	}
 
+	// Nothing looks windows or globals up by name: the code holds them in its fields.
 	protected void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
-		fenetres.put(nom, fenetre);
-	}
-
-	public WDFenetre getFenetre(String nom)
-	{
-		return fenetres.get(nom);
 	}
 
 	protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
@@ -105,12 +93,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		globales.put(nom, valeur);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
 	}
 
 	protected void ajouterFichierAssocie(String nom, int idRessource, String options)

@@ -7,15 +7,9 @@ import java.util.Deque;
 public class WDAppelContexte
 {
 	private static final Deque<WDAppelContexte> pile = new ArrayDeque<>();
-	private static final WDAppelContexte racine = new WDAppelContexte("");
+	private static final WDAppelContexte racine = new WDAppelContexte();
 
-	public final String nom;
 	private boolean gestionAutoErreurNonFatale;
-
-	private WDAppelContexte(String nom)
-	{
-		this.nom = nom;
-	}
 
 	public static WDAppelContexte getContexte()
 	{
@@ -24,7 +18,7 @@ public class WDAppelContexte
 
 	public static void entrer(String nom)
 	{
-		pile.push(new WDAppelContexte(nom));
+		pile.push(new WDAppelContexte());
 	}
 
 	public static void sortir()

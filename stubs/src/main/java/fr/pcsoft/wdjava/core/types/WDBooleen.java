@@ -17,8 +17,6 @@ public class WDBooleen extends WDObjet
 	@Override
 	protected Object convertir(Object v)
 	{
-		if (v instanceof Boolean) return v;
-		if (v instanceof String && !estNombre((String) v)) return !((String) v).isEmpty();
-		return nombre(v) != 0;
+		return booleen(v);
 	}
 }

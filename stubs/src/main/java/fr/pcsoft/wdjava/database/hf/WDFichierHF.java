@@ -87,11 +87,6 @@ public class WDFichierHF extends WDObjet
 		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
 	}
 
-	public boolean isRequete()
-	{
-		return requete != null;
-	}
-
 	public boolean isDehors()
 	{
 		return dehors;
@@ -270,7 +265,7 @@ public class WDFichierHF extends WDObjet
 				case TEXTE: return texte(v);
 				case ENTIER: return (long) nombre(v);
 				case REEL: return nombre(v);
-				case BOOLEEN: return v instanceof Boolean ? (Boolean) v : v instanceof String && !estNombre((String) v) ? !((String) v).isEmpty() : nombre(v) != 0;
+				case BOOLEEN: return booleen(v);
 				default: return v;
 			}
 		}

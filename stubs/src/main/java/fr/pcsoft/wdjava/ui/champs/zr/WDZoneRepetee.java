@@ -19,7 +19,6 @@ public class WDZoneRepetee extends WDChamp
 	// The attributes and controls of a row, in the order they were added: a row's values follow it.
 	private final List<WDChamp> colonnes = new ArrayList<>();
 	private final List<String[]> lignes = new ArrayList<>();
-	private int ligneCourante;
 
 	// Adds a row from the values of its attributes and controls, in the order they were added (missing
 	// ones empty); it becomes the current row. Returns its number (from 1).
@@ -45,15 +44,9 @@ public class WDZoneRepetee extends WDChamp
 		throw new IllegalArgumentException(nomChamp);
 	}
 
-	public int getLigneCourante()
-	{
-		return ligneCourante;
-	}
-
 	// Makes row n current: its attributes and controls take that row's values.
 	public void setLigneCourante(int n)
 	{
-		ligneCourante = n;
 		for (int c = 0; c < colonnes.size(); c++) colonnes.get(c).setValeur(lignes.get(n - 1)[c]);
 	}
 
