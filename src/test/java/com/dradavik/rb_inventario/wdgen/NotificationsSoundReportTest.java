@@ -218,6 +218,7 @@ public class NotificationsSoundReportTest extends AppBase
 		assertEquals("1,234.50", TextFormatter.toText(new WDReel(1234.5), "999,999.99").getString());
 		assertEquals("12", TextFormatter.toText(new WDReel(12.0)).getString());
 		assertEquals("12.5", TextFormatter.toText(new WDReel(12.5)).getString());
+		assertEquals("-3", TextFormatter.toText(new WDReel(-2.5), "9").getString());
 	}
 
 	@Test

@@ -165,6 +165,10 @@ public class PostingCountTest extends AppBase
 		// Without a pending error nothing is raised and the message is cleared.
 		GWDCPErrores.fWD_siHuboError(new WDChaineU("Sin error"));
 		assertEquals("", GWDCPErrores.vWD_gsErrorAtrapado.getString());
+		// A reset record whose parts are assigned: its composite key reads before any read.
+		t.h(t.d("existencias"));
+		t.d("existencias").getRubriqueSansCasseNiAccent("guid_insumo").setValeur("I1");
+		t.d("existencias").getRubriqueSansCasseNiAccent("bodega_id").setValeur("B1");
 		assertFalse(t.k(t.d("existencias")).getBoolean());
 		try
 		{

@@ -1,6 +1,7 @@
 // Replacement written for this project: writes numbers by a mask.
 package fr.pcsoft.wdjava.format;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -19,6 +20,9 @@ public class NumberFormatUtils
 		String entier = point < 0 ? masque : masque.substring(0, point);
 		// Leading positions show only when needed; the units and every decimal always show.
 		String motif = entier.replace("-", "").replace('9', '#').replaceFirst("#$", "0") + (point < 0 ? "" : masque.substring(point).replace('9', '0'));
-		return new DecimalFormat(motif, DecimalFormatSymbols.getInstance(Locale.ROOT)).format(d);
+		DecimalFormat format = new DecimalFormat(motif, DecimalFormatSymbols.getInstance(Locale.ROOT));
+		// A half rounds away from zero.
+		format.setRoundingMode(RoundingMode.HALF_UP);
+		return format.format(d);
 	}
 }

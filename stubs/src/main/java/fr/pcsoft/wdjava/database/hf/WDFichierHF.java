@@ -26,6 +26,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 public class WDFichierHF extends WDObjet
 {
 	private static final Pattern PARAMETRE = Pattern.compile("\\{([^{}#]+)#\\d+\\}");
+	// A composite key in the analysis: a generated column that joins its parts by "|".
+	private static final Pattern CLE_COMPOSEE = Pattern.compile("(\\w+)\\s+\\w+\\s+GENERATED ALWAYS AS \\((\\w+(?:" + Pattern.quote(" || '|' || ") + "\\w+)+)\\)");
 	private static final int TEXTE = 0, ENTIER = 1, REEL = 2, BOOLEEN = 3, BRUT = -1;
 
 	public final String nom;
@@ -64,6 +66,13 @@ public class WDFichierHF extends WDObjet
 				rubriques.put(cle(r.nom), r);
 				colonnes.append(", \"").append(r.nom).append('"');
 			}
+		}
+		// A composite key reads as t.a builds it from its parts, whether or not the record was read.
+		for (Matcher m = CLE_COMPOSEE.matcher(contexte.analyse.get(nom)); m.find(); )
+		{
+			List<Rubrique> parties = new ArrayList<>();
+			for (String partie : m.group(2).split(Pattern.quote(" || '|' || "))) parties.add(rubriques.get(cle(partie)));
+			rubriques.get(cle(m.group(1))).parties = parties;
 		}
 	}
 
@@ -244,12 +253,22 @@ public class WDFichierHF extends WDObjet
 		public final String nom;
 		private final int type;
 		private boolean genere, auto;
+		private List<Rubrique> parties;
 
 		Rubrique(String nom, int type)
 		{
 			this.nom = nom;
 			this.type = type;
 			poser(null);
+		}
+
+		@Override
+		public Object getBrut()
+		{
+			if (parties == null) return valeur;
+			List<String> textes = new ArrayList<>();
+			for (Rubrique p : parties) textes.add(p.getString());
+			return String.join("|", textes);
 		}
 
 		void poser(Object v)
