@@ -13,9 +13,13 @@ import org.robolectric.shadows.ShadowLog;
 
 import com.dradavik.rb_inventario.wdgen.GWDPRB_Inventario;
 
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
 /**
  * Starts the app under Robolectric, its host here: the host's part only. It starts the launcher,
- * then the activity that the launcher asks for, and prints the window shown and the messages given.
+ * then the activity that the launcher asks for, and prints the window shown, its controls and the
+ * messages given.
  * Run by the README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,10 @@ public class Start
 		Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(demande.getComponent().getClassName());
 		Activity fenetre = Robolectric.buildActivity(classe, demande).setup().get();
 		System.out.println("Window shown: " + fenetre.getTitle() + " (" + classe.getSimpleName() + ")");
+		for (WDChamp champ : ((WDActivite) fenetre).getFenetre().getChamps())
+		{
+			System.out.println("Control " + champ.getNom() + ": " + champ.getLibelle());
+		}
 		for (ShadowLog.LogItem message : ShadowLog.getLogsForTag("WD"))
 		{
 			System.out.println(message.msg);

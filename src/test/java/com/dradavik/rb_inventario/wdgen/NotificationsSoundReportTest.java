@@ -140,6 +140,16 @@ public class NotificationsSoundReportTest extends AppBase
 	}
 
 	@Test
+	public void timer1OfWinPrincipalShowsTheManagersNotificationsWithinATick()
+	{
+		GWDPRB_Inventario.vWD_gsGuid_Encargado.setValeur("E1");
+		notificacion("1", "E1", g.b().getString());
+		attendre(60);
+		assertEquals("T1\r\nM1", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, notifications().size());
+	}
+
+	@Test
 	public void aTimerCallsItsProcedureByNameAtEachDelay()
 	{
 		af.a(new WDChaineU("GlobalProcedures.ClickOnNotification"), new WDEntier4(100), 1L);

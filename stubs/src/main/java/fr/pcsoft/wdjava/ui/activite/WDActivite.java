@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,6 +62,7 @@ public abstract class WDActivite extends Activity
 	protected void onCreate(Bundle etat)
 	{
 		super.onCreate(etat);
+		if (ouvertes().isEmpty()) demanderPermissions();
 		ouvertes().add(this);
 		WDFenetre fenetre = a();
 		fenetre.construire();
@@ -77,6 +79,25 @@ public abstract class WDActivite extends Activity
 		ScrollView defilement = new ScrollView(this);
 		defilement.addView(champs);
 		setContentView(defilement);
+	}
+
+	// The first window asks for the manifest's permissions not granted yet: from API 31 and 33,
+	// Android grants Bluetooth connections and notifications only on request.
+	private void demanderPermissions()
+	{
+		List<String> permissions = new ArrayList<>();
+		try
+		{
+			for (String p : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+			{
+				if (checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) permissions.add(p);
+			}
+		}
+		catch (PackageManager.NameNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		if (!permissions.isEmpty()) requestPermissions(permissions.toArray(new String[0]), 0);
 	}
 
 	@Override
