@@ -27,7 +27,8 @@ public class WDFichierHF extends WDObjet
 {
 	private static final Pattern PARAMETRE = Pattern.compile("\\{([^{}#]+)#\\d+\\}");
 	// A composite key in the analysis: a generated column that joins its parts by "|".
-	private static final Pattern CLE_COMPOSEE = Pattern.compile("(\\w+)\\s+\\w+\\s+GENERATED ALWAYS AS \\((\\w+(?:" + Pattern.quote(" || '|' || ") + "\\w+)+)\\)");
+	private static final String JOINTURE = Pattern.quote(" || '|' || ");
+	private static final Pattern CLE_COMPOSEE = Pattern.compile("(\\w+)\\s+\\w+\\s+GENERATED ALWAYS AS \\((\\w+(?:" + JOINTURE + "\\w+)+)\\)");
 	private static final int TEXTE = 0, ENTIER = 1, REEL = 2, BOOLEEN = 3, BRUT = -1;
 
 	public final String nom;
@@ -71,7 +72,7 @@ public class WDFichierHF extends WDObjet
 		for (Matcher m = CLE_COMPOSEE.matcher(contexte.analyse.get(nom)); m.find(); )
 		{
 			List<Rubrique> parties = new ArrayList<>();
-			for (String partie : m.group(2).split(Pattern.quote(" || '|' || "))) parties.add(rubriques.get(cle(partie)));
+			for (String partie : m.group(2).split(JOINTURE)) parties.add(rubriques.get(cle(partie)));
 			rubriques.get(cle(m.group(1))).parties = parties;
 		}
 	}
