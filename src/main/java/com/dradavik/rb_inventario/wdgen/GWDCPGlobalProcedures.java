@@ -615,6 +615,8 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 				t.f(GWDPRB_Inventario.getInstance().vWD_RBDB);
 				o.a();
 				ah.b();
+			} else {
+				GWDCPGlobalProcedures.fWD_aviso(new WDEntier4(0));
 			}
 			GWDPRB_Inventario.getInstance().vWD_gbConexion_DB_OK.setValeur(vB_Conexión);
 		} else {

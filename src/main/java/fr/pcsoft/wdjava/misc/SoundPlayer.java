@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationException;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.context.ContextManager;
@@ -119,6 +120,8 @@ public class SoundPlayer
 	                	}
 	                	catch (Exception e1)
 	                	{
+	                		mp.release();
+	                		fermer(fis);
 	                		throw new MediaException(e1.getMessage());
 	                	}
 	                }
@@ -159,6 +162,8 @@ public class SoundPlayer
 						if (bBoucle)
 						{
 							mp.player.setLooping(true);
+							// A looping sound never completes: the player holds its own copy of the file's descriptor
+							fermer(fis);
 						}
 						else
 						{
@@ -171,11 +176,29 @@ public class SoundPlayer
 	        }
 			catch (MediaException e)
 			{
+				// Told by ErreurDetectee: a sound that cannot be played stops no procedure
+				Trace.error(MediaPlayerManager.strings[1], e);
+				WDObjet.ErreurDetectee.setValeur(true);
 			}
     	}
     	finally
     	{
     		ctxGlobal.release();
+    	}
+    }
+
+    private static void fermer(FileInputStream fis)
+    {
+    	try
+    	{
+    		if (fis != null)
+    		{
+    			fis.close();
+    		}
+    	}
+    	catch (IOException e)
+    	{
+    		// Rien
     	}
     }
 }

@@ -205,7 +205,7 @@ public class NotificationsSoundReportTest extends AppBase
 	}
 
 	@Test
-	public void soundPlayerPlaysAFileAndAnHttpAddressAndAMissingOrEmptyNameNothing() throws Exception
+	public void soundPlayerPlaysAFileAndAnHttpAddressAndAMissingOrEmptyNameNothingWithAnError() throws Exception
 	{
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		File f = new File(GWDPRB_Inventario.vWD_gsRuta_Datos.getString(), "s.wav");
@@ -216,7 +216,9 @@ public class NotificationsSoundReportTest extends AppBase
 		assertTrue(MediaPlayerManager.getInstance().player.isPlaying());
 		for (String nom : new String[]{"", "nada.wav", null})
 		{
+			WDObjet.ErreurDetectee.setValeur(false);
 			SoundPlayer.play(nom);
+			assertTrue(nom, WDObjet.ErreurDetectee.getBoolean());
 			MediaPlayer mp = MediaPlayerManager.getInstance().player;
 			assertTrue(nom, mp == null || !mp.isPlaying());
 		}
