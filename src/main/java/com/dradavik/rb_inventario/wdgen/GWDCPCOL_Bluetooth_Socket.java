@@ -83,15 +83,12 @@ class GWDCPCOL_Bluetooth_Socket
 
       wdvarble_Title.setValeur(WDContexte.compact(""));
       WDChaineU encabezadoFecha = new WDChaineU(WDContexte.compact(""));
-      GWDPRB_Inventario.getInstance();
       wdvarble_Fecha_proceso.setValeur(encabezadoFecha.opPlus(g.a(GWDPRB_Inventario.vWD_gdFECHA_PROCESO))
           .opPlus(WDContexte.compact(""))
           .opPlus(g.a(g.c(), WDContexte.compact(""))));
       WDChaineU encabezadoBodega = new WDChaineU(WDContexte.compact(""));
-      GWDPRB_Inventario.getInstance();
       wdvarble_Nombre_Bodega.setValeur(encabezadoBodega.opPlus(GWDPRB_Inventario.vWD_gsBodega_Det));
       WDChaineU encabezadoUsuario = new WDChaineU(WDContexte.compact(""));
-      GWDPRB_Inventario.getInstance();
       wdvarble_Usuario.setValeur(encabezadoUsuario.opPlus(GWDPRB_Inventario.vWD_gsUsuario_Login));
       wdvarble_Rut.setValeur(WDContexte.compact(""));
       wdvarble_Fin_linea.setValeur(WDContexte.compact(""));
@@ -101,27 +98,17 @@ class GWDCPCOL_Bluetooth_Socket
 
       t.a(t.d("tomafisica_lineas_app"));
 
-      GWDPRB_Inventario.getInstance();
-      WDObjet socketMiniPrinter = GWDPRB_Inventario.vWD_gsSocket_MiniPrinter;
-      GWDPRB_Inventario.getInstance();
-      if (fWD_pRINT_Imprimir(socketMiniPrinter, GWDPRB_Inventario.vWD_gsEstablecimiento).opEgal(false)) {
+      if (fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, GWDPRB_Inventario.vWD_gsEstablecimiento).opEgal(false)) {
         i.b("Revisar la Configuracion del Mini Printer e intentar de nuevo.");
         return;
       }
 
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Title);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Fecha_proceso);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Nombre_Bodega);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Usuario);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Rut);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Fin_linea);
 
       wdvarble_totaLista.setValeur(0);
@@ -135,7 +122,6 @@ class GWDCPCOL_Bluetooth_Socket
               & t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("saldo").opEgal(0))) {
             wdvarble_lineaImprimir.setValeur(fWD_completa(c.a(t.d("tomafisica_lineas_app")
                 .getRubriqueSansCasseNiAccent("descripcion"), 1, 30), new WDEntier4(30)));
-            GWDPRB_Inventario.getInstance();
             fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_lineaImprimir);
 
             wdvarble_lineaDetalle.setValeur(fWD_completa(c.a(t.d("tomafisica_lineas_app")
@@ -145,7 +131,6 @@ class GWDCPCOL_Bluetooth_Socket
                 .opPlus(" ")
                 .opPlus(TextFormatter.toText(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("saldo"),
                     WDContexte.compact(""))));
-            GWDPRB_Inventario.getInstance();
             fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_lineaDetalle);
             wdvarble_totaLista.opInc();
           }
@@ -157,25 +142,17 @@ class GWDCPCOL_Bluetooth_Socket
         }
       }
 
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Fin_linea);
 
       wdvarble_TotalImprimir.setValeur(new WDChaineU(WDContexte.compact(""))
           .opPlus(TextFormatter.toText(wdvarble_totaLista)));
 
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_TotalImprimir);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, wdvarble_Pie_Pagina);
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
-      GWDPRB_Inventario.getInstance();
       fWD_pRINT_Imprimir(GWDPRB_Inventario.vWD_gsSocket_MiniPrinter, new WDChaineU(""));
     } finally {
       finExecProcGlobale();

@@ -94,14 +94,10 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 			try {
 				j.a( WDContexte.compact( "7E5F8ADDD52FB42AB49C1F3B596F652F0DFB049C7892B6844C6576FF5E3E532DD993A028C65414B6FDC3B6EC06C04745" ) );
 				// Se checa si el encargado es el mismo usuario
-				GWDPRB_Inventario.getInstance();
 				// The encargado check runs only when vWD_gsGuid_Encargado is non-empty; an empty
 				// GUID skips it even if the user GUID is also empty.
 				if (c.b( GWDPRB_Inventario.vWD_gsGuid_Encargado ).opSup( 0 )) {
-					GWDPRB_Inventario.getInstance();
-					WDObjet vEncargado = GWDPRB_Inventario.vWD_gsGuid_Encargado;
-					GWDPRB_Inventario.getInstance();
-					if (vEncargado.opEgal( GWDPRB_Inventario.vWD_gsGuid_Usuario )) {
+					if (GWDPRB_Inventario.vWD_gsGuid_Encargado.opEgal( GWDPRB_Inventario.vWD_gsGuid_Usuario )) {
 						af.a( 1 );
 					}
 				}
@@ -120,16 +116,13 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 					vLOC_Costo.setValeur( t.d( "tomafisica_lineas_app" ).getRubriqueSansCasseNiAccent( "costo_unidad" ) );
 					vLOC_esNuevo.setValeur( t.d( "tomafisica_lineas_app" ).getRubriqueSansCasseNiAccent( "es_nuevo" ) );
 					// Inserta el registro al hisotrico de ajustes
-					GWDPRB_Inventario.getInstance();
 					// vWD_gsID_TOMA_FISICA is replaced for every line, so each ajustes row and its
 					// matching kardex row share a GUID that differs from line to line.
 					GWDPRB_Inventario.vWD_gsID_TOMA_FISICA.setValeur( k.a( 0 ) );
 					t.h( t.d( "ajustes" ) );
-					GWDPRB_Inventario.getInstance();
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "guid" ).setValeur( GWDPRB_Inventario.vWD_gsID_TOMA_FISICA );
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "cantidad" ).setValeur( vLOC_Diferencia );
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "producto_id" ).setValeur( vLOC_Item );
-					GWDPRB_Inventario.getInstance();
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "fecha" ).setValeur( GWDPRB_Inventario.vWD_gdFECHA_PROCESO );
 					// total is cost times difference and keeps the sign of diferencia. Example:
 					// costo 2.50, diferencia -4 gives total -10.00.
@@ -146,17 +139,14 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 					}
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "documento" ).setValeur( vLOC_Documento );
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "es_toma" ).setValeur( true );
-					GWDPRB_Inventario.getInstance();
 					t.d( "ajustes" ).getRubriqueSansCasseNiAccent( "bodega_id" ).setValeur( GWDPRB_Inventario.vWD_gsID_Bodega );
 					if (t.k( t.d( "ajustes" ) ).opEgal( false )) {
 						GWDCPErrores.fWD_siHuboError( new WDChaineU( WDContexte.compact( "9D36D071AA6987DFD27A1A122E44B6A0501A61A09CB380C609C6A31BF44CFC0842F8EB0D4368BC5CBEE2A4606481DE82D61F10B6747031D7916F778564AB5DCD" ) ) );
 					}
 					// Inserta el registro al historico Kardex
 					t.h( t.d( "kardex" ) );
-					GWDPRB_Inventario.getInstance();
 					t.d( "kardex" ).getRubriqueSansCasseNiAccent( "guid_origen" ).setValeur( GWDPRB_Inventario.vWD_gsID_TOMA_FISICA );
 					t.d( "kardex" ).getRubriqueSansCasseNiAccent( "guid_insumo" ).setValeur( vLOC_Item );
-					GWDPRB_Inventario.getInstance();
 					t.d( "kardex" ).getRubriqueSansCasseNiAccent( "fecha" ).setValeur( GWDPRB_Inventario.vWD_gdFECHA_PROCESO );
 					t.d( "kardex" ).getRubriqueSansCasseNiAccent( "cantidad" ).setValeur( vLOC_Diferencia );
 					// The kardex costo field holds the line total (costo times diferencia), not
@@ -171,14 +161,12 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 						t.d( "kardex" ).getRubriqueSansCasseNiAccent( "detalle" ).setValeur( new WDChaineU( WDContexte.compact( "2F1EBD5A6DA15F3E1F893C2FFB1A9D21975BFEFDE31641DA7A84C59DBF6680BA" ) ).opPlus( vLOC_Documento ) );
 						t.d( "kardex" ).getRubriqueSansCasseNiAccent( "tipo_movto" ).setValeur( 10 );
 					}
-					GWDPRB_Inventario.getInstance();
 					t.d( "kardex" ).getRubriqueSansCasseNiAccent( "bodega_id" ).setValeur( GWDPRB_Inventario.vWD_gsID_Bodega );
 					if (t.k( t.d( "kardex" ) ).opEgal( false )) {
 						GWDCPErrores.fWD_siHuboError( new WDChaineU( WDContexte.compact( "B131341F54B8BBD339519FEC7A6650EB4DBDA158113057FC5640E2A96838E650C40048A923CC87D9DC3FE98CD1AB6D43EB7764025320F9F1AC0F71FE753E456D" ) ) );
 					}
 					// Se busca el registro de existencias
 					// Y se aplica el cambio
-					GWDPRB_Inventario.getInstance();
 					// The lookup key is built from the item and the current bodega, so stock is
 					// kept separately per warehouse.
 					vLOC_Buffer_Existencias.setValeur( t.a( t.d( "existencias" ), t.f( "guid_insumobodega_id" ), new String[]{vLOC_Item.getString(),GWDPRB_Inventario.vWD_gsID_Bodega.getString()} ) );
@@ -194,7 +182,6 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 						// No se encontro existencias, se crea y luego se actualiza
 						t.h( t.d( "existencias" ) );
 						t.d( "existencias" ).getRubriqueSansCasseNiAccent( "guid_insumo" ).setValeur( vLOC_Item );
-						GWDPRB_Inventario.getInstance();
 						t.d( "existencias" ).getRubriqueSansCasseNiAccent( "bodega_id" ).setValeur( GWDPRB_Inventario.vWD_gsID_Bodega );
 						// On a new record existencia_actual starts from the value t.h leaves in
 						// the field, so the stored stock is whatever that value is plus
@@ -207,14 +194,12 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 					t.b( t.d( "tomafisica_lineas_app" ) );
 				}
 				// Finaliza la transaccion en el RB
-				GWDPRB_Inventario.getInstance();
 				// The commit happens before the receipt is printed and before the local lines are
 				// deleted, so a later print or delete failure does not undo the posted movements.
 				t.q( GWDPRB_Inventario.vWD_RBDB );
 				j.a();
 				// Imprime el comprobante
 				i.b( WDContexte.compact( "E2C0B6CE3FF4AC3C614C9616855EE0AAFEF390CFE262FE8E29016DDD6BC25CCAB1C42C56AB6C3795C915FE8E2E5CDF2C" ) );
-				GWDPRB_Inventario.getInstance();
 				if (GWDPRB_Inventario.vWD_gbMiniPrinter_Conectado.opEgal( true )) {
 					i.b( WDContexte.compact( "5AD224EC5D27E3E0C1AD0AB1CF4C4B470FB5EF4D6C87CDCA6C3AC9B6DC0E5F345CDEF98D71D608C4302BFCB29AC2A6B2" ) );
 					GWDCPCOL_Bluetooth_Socket.fWD_imprimir_TomaFisica();
@@ -227,19 +212,14 @@ class GWDFWIN_Main_2$GWDBTN_GUARDAR extends WDBouton
 				// The query is released on both the success and failure results of the delete.
 				t.o( t.e( "qry_borrar_toma_fisica" ) );
 				// Se checa si el encargado es el mismo usuario
-				GWDPRB_Inventario.getInstance();
 				if (c.b( GWDPRB_Inventario.vWD_gsGuid_Encargado ).opSup( 0 )) {
-					GWDPRB_Inventario.getInstance();
-					WDObjet vEncargado = GWDPRB_Inventario.vWD_gsGuid_Encargado;
-					GWDPRB_Inventario.getInstance();
-					if (vEncargado.opEgal( GWDPRB_Inventario.vWD_gsGuid_Usuario )) {
+					if (GWDPRB_Inventario.vWD_gsGuid_Encargado.opEgal( GWDPRB_Inventario.vWD_gsGuid_Usuario )) {
 						af.a( new WDChaineU( WDContexte.compact( "991839BD33AD054E6027DA7206E292E845DC73B119F2DD0026788EDD675307BA" ) ), new WDEntier4( 6000 ), 1L );
 					}
 				}
 				o.a();
 			}catch (WDException except) {
 				// Se cancela la transaccion
-				GWDPRB_Inventario.getInstance();
 				// Any WDException raised before the commit rolls back the transaction on vWD_RBDB,
 				// so no ajustes, kardex or existencias changes from this save persist.
 				t.b( GWDPRB_Inventario.vWD_RBDB.getString() );
