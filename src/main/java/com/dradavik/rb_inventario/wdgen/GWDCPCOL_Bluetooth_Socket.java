@@ -49,17 +49,17 @@ class GWDCPCOL_Bluetooth_Socket
   {
     instance.initExecProcGlobale("Completa");
     try {
-      WDObjet wdvarRET_sCadenaVar = new WDChaineU();
-      WDObjet wdvarIN_sContador = new WDEntier4();
-      WDObjet wdvarIN_sCadenaEspaciada = new WDEntier4();
+      WDObjet wdvarble_sEspacios = new WDChaineU();
+      WDObjet wdvarble_nContador = new WDEntier4();
+      WDObjet wdvarble_nEspacios = new WDEntier4();
       WDObjet wdparamIN_sCadenaVar = WDParametre.traiterParametre(sCadenaVar, 1, false, 16);
-      wdvarIN_sCadenaEspaciada.setValeur(WDParametre.traiterParametre(nLongitud, 2, false, 8).opMoins(c.b(wdparamIN_sCadenaVar)));
-      wdvarIN_sContador.setValeur(1);
-      while (wdvarIN_sContador.opInfEgal(wdvarIN_sCadenaEspaciada)) {
-        wdvarRET_sCadenaVar.setValeur(wdvarRET_sCadenaVar.opPlus(" "));
-        wdvarIN_sContador.opInc();
+      wdvarble_nEspacios.setValeur(WDParametre.traiterParametre(nLongitud, 2, false, 8).opMoins(c.b(wdparamIN_sCadenaVar)));
+      wdvarble_nContador.setValeur(1);
+      while (wdvarble_nContador.opInfEgal(wdvarble_nEspacios)) {
+        wdvarble_sEspacios.setValeur(wdvarble_sEspacios.opPlus(" "));
+        wdvarble_nContador.opInc();
       }
-      return wdparamIN_sCadenaVar.opPlus(wdvarRET_sCadenaVar);
+      return wdparamIN_sCadenaVar.opPlus(wdvarble_sEspacios);
     } finally {
       finExecProcGlobale();
     }
@@ -113,10 +113,10 @@ class GWDCPCOL_Bluetooth_Socket
 
       wdvarble_totaLista.setValeur(0);
 
-      IWDParcours p0parcourstAa = null;
+      IWDParcours parcoursLineas = null;
       try {
-        p0parcourstAa = WDParcoursFichier.pourTout(t.d("tomafisica_lineas_app"), null, true);
-        while (p0parcourstAa.testParcours()) {
+        parcoursLineas = WDParcoursFichier.pourTout(t.d("tomafisica_lineas_app"), null, true);
+        while (parcoursLineas.testParcours()) {
           // Lines with both stock and saldo at zero are skipped
           if (!(t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("stock").opEgal(0)
               & t.d("tomafisica_lineas_app").getRubriqueSansCasseNiAccent("saldo").opEgal(0))) {
@@ -137,8 +137,8 @@ class GWDCPCOL_Bluetooth_Socket
         }
       }
       finally {
-        if (p0parcourstAa != null) {
-          p0parcourstAa.finParcours();
+        if (parcoursLineas != null) {
+          parcoursLineas.finParcours();
         }
       }
 
@@ -175,30 +175,29 @@ class GWDCPCOL_Bluetooth_Socket
     WDObjet wdresult;
     try {
       WDObjet wdvarble_response = new WDChaineU();
-      WDChaineU wdvarble_bufferSetting = new WDChaineU();
-      WDObjet wdvarble_tabla = new WDChaineU();
-      WDObjet wdvarble_lineaX = new WDChaineU();
+      WDChaineU wdvarble_linea = new WDChaineU();
+      WDObjet wdvarble_indice = new WDChaineU();
+      WDObjet wdvarble_direccion = new WDChaineU();
       WDObjet wdvarble_encontrado = new WDBooleen();
-      WDObjet wdvarble_NuevoBufferSetting = new WDChaineU();
+      WDObjet wdvarble_socket = new WDChaineU();
       WDObjet wdparamIN_sPort = WDParametre.traiterParametre(sPort, 1, false, 16);
       WDObjet wdparamIN_bActivar = WDParametre.traiterParametre(bActivar, 2, false, 1);
-      WDObjet wdparamIN_MsgError = WDParametre.traiterParametre(msgError, 3, false, 16);
       try {
         if (wdparamIN_bActivar.opEgal(true)) {
           wdvarble_response.setValeur(a.a(0));
           wdvarble_encontrado.setValeur(false);
           IWDParcours parcours = null;
-          // Searches the line whose first field matches the requested port
+          // Searches the paired device whose name matches the requested port
           busqueda: {
             try {
-              parcours = WDParcoursSousChaine.pourTout(wdvarble_bufferSetting, null, null, wdvarble_response, "\r\n", 2);
+              parcours = WDParcoursSousChaine.pourTout(wdvarble_linea, null, null, wdvarble_response, "\r\n", 2);
               do {
                 if (!parcours.testParcours()) {
                   break busqueda;
                 }
-                wdvarble_tabla.setValeur(c.b(parcours.getVariableParcours(), 1));
-                wdvarble_lineaX.setValeur(c.b(parcours.getVariableParcours(), 2));
-              } while (!wdparamIN_sPort.opEgal(a.a(wdvarble_tabla.getInt(), 1)));
+                wdvarble_indice.setValeur(c.b(parcours.getVariableParcours(), 1));
+                wdvarble_direccion.setValeur(c.b(parcours.getVariableParcours(), 2));
+              } while (!wdparamIN_sPort.opEgal(a.a(wdvarble_indice.getInt(), 1)));
               wdvarble_encontrado.setValeur(true);
             } finally {
               if (parcours != null) {
@@ -207,16 +206,16 @@ class GWDCPCOL_Bluetooth_Socket
             }
           }
           if (wdvarble_encontrado.getBoolean()) {
-            wdvarble_NuevoBufferSetting.setValeur(new WDChaineU(WDContexte.compact(""))
-                .opPlus(wdvarble_lineaX));
-            if (!ad.a(wdvarble_NuevoBufferSetting.getString(),
+            wdvarble_socket.setValeur(new WDChaineU(WDContexte.compact(""))
+                .opPlus(wdvarble_direccion));
+            if (!ad.a(wdvarble_socket.getString(),
                 WDContexte.compact(""),
-                wdvarble_lineaX.getString(), new WDEntier4(15000)).getBoolean()) {
+                wdvarble_direccion.getString(), new WDEntier4(15000)).getBoolean()) {
               return new WDChaineU(WDContexte.compact(""))
                   .opPlus(ah.c());
             }
-            ac.a(wdvarble_NuevoBufferSetting.getString(), 0, "");
-            return wdvarble_NuevoBufferSetting;
+            ac.a(wdvarble_socket.getString(), 0, "");
+            return wdvarble_socket;
           }
           return new WDChaineU(WDContexte.compact(""));
         }
@@ -240,8 +239,8 @@ class GWDCPCOL_Bluetooth_Socket
     instance.initExecProcGlobale("PRINT_Imprimir");
     try {
       WDObjet wdparamIN_sPRINTERCONNECT = WDParametre.traiterParametre(sPrinterConnect, 1, false, 16);
-      WDObjet wdparamIN_sIContenido = WDParametre.traiterParametre(sContenido, 2, false, 16);
-      if (!ac.a(wdparamIN_sPRINTERCONNECT.getString(), wdparamIN_sIContenido).getBoolean()) {
+      WDObjet wdparamIN_sContenido = WDParametre.traiterParametre(sContenido, 2, false, 16);
+      if (!ac.a(wdparamIN_sPRINTERCONNECT.getString(), wdparamIN_sContenido).getBoolean()) {
         i.b(new WDChaineU(WDContexte.compact(""))
             .opPlus(ah.c()).getString());
         return new WDBooleen(false);
