@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.misc.TextFormatter;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -386,7 +385,6 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 	WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
 	try{
 		// Déclaration des variables locales
-		WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 		WDObjet vLS_GUID = new WDChaineU();
 		WDObjet vLS_Titulo = new WDChaineU();
 		WDObjet vLS_Mensaje = new WDChaineU();
@@ -428,7 +426,7 @@ class GWDCPGlobalProcedures extends WDCollProcAndroid {
 					}
 				}
 			}
-		}catch(WDErreurNonFatale fatale){
+		}catch(WDErreurNonFatale erreurNonFatale){
 			SoundPlayer.play(WDContexte.compact(""));
 			i.c("Error de conexion con el Servidor de Datos.Revise que el Dispositivo no este modo inactivo.");
 			return ;
