@@ -84,7 +84,7 @@ class GWDFWIN_Conexion$GWDBTN_Cancelar extends WDBouton
 		super.setAncrageInitial(5,1000,1000,500,1000,0);
 		super.setNumTab(-1);
 		// Setting the access letter to 65535, the char maximum, gives the button no shortcut key.
-		super.setLettreAppel((char)65535);
+		super.setLettreAppel(65535);
 		super.setTypeBouton(2);
 		super.setTypeActionPredefinie(0);
 		super.setBoutonOnOff(false);
