@@ -44,15 +44,15 @@ public class NotificationHelper
 		return chars;
 	}
 	
-	public static WDBooleen cancel(WDObjet pNumero)
+	public static WDBooleen cancel(WDObjet pNotification)
 	{
 		WDContexte ctx = ContextManager.open(strings[1], true);
 		try
 		{
 			WDNotification notification = null;
-			if (pNumero != null)
+			if (pNotification != null)
 			{
-				notification = pNumero.checkType(WDNotification.class);
+				notification = pNotification.checkType(WDNotification.class);
 			}
 			if (notification == null)
 			{
