@@ -23,11 +23,11 @@ public class GWDRQRY_BORRAR_TOMA_FISICA extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String a( int numClause )
+	public final String a( int indice )
 	{
 		String retour = null;
 
-		switch(numClause)
+		switch(indice)
 		{
 			case 0:
 			{
@@ -40,11 +40,11 @@ public class GWDRQRY_BORRAR_TOMA_FISICA extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b( int numClause )
+	public final String b( int indice )
 	{
 		String retour = null;
 
-		switch(numClause)
+		switch(indice)
 		{
 			case 0:
 			{
@@ -60,9 +60,9 @@ public class GWDRQRY_BORRAR_TOMA_FISICA extends WDDescRequeteWDR
 	@Override
 	public WDDescRequeteWDR$Requete initArbre()
 	{
-		WDDescRequeteWDR$Fichier dfile = new WDDescRequeteWDR$Fichier();
-		dfile.setNom("TomaFisica_Lineas_App");
-		dfile.setAlias("TomaFisica_Lineas_App");
+		WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+		fichier.setNom("TomaFisica_Lineas_App");
+		fichier.setAlias("TomaFisica_Lineas_App");
 
 		// Query type 5 goes with the DELETE text above; the tree holds only the file, with no
 		// condition clause.
@@ -70,7 +70,7 @@ public class GWDRQRY_BORRAR_TOMA_FISICA extends WDDescRequeteWDR
 
 
 
-		requete.ajouterClause(dfile);
+		requete.ajouterClause(fichier);
 
 		return requete;
 	}

@@ -28,14 +28,14 @@ public class GWDRQRY_CARGAR_DATOS_PARA_TOMA extends WDDescRequeteWDR
 	}
 
 	/**
-	 * Only clause 0 exists, since the query reads one file; any other index gives null.
+	 * Only node 0 exists, since the query reads one file; any other index gives null.
 	 */
 	@Override
-	public final String a( int numClause )
+	public final String a( int indice )
 	{
 		String retour = null;
 
-		switch(numClause)
+		switch(indice)
 		{
 			case 0:
 			{
@@ -48,11 +48,11 @@ public class GWDRQRY_CARGAR_DATOS_PARA_TOMA extends WDDescRequeteWDR
 	}
 
 	@Override
-	public final String b( int numClause )
+	public final String b( int indice )
 	{
 		String retour = null;
 
-		switch(numClause)
+		switch(indice)
 		{
 			case 0:
 			{
@@ -186,10 +186,10 @@ public class GWDRQRY_CARGAR_DATOS_PARA_TOMA extends WDDescRequeteWDR
 
 		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
 
-		WDDescRequeteWDR$Fichier dfile = new WDDescRequeteWDR$Fichier();
-		dfile.setNom("TomaFisica_Lineas_App");
-		dfile.setAlias("TomaFisica_Lineas_App");
-		from.ajouterElement(dfile);
+		WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+		fichier.setNom("TomaFisica_Lineas_App");
+		fichier.setAlias("TomaFisica_Lineas_App");
+		from.ajouterElement(fichier);
 
 		// Query type 1 is the SELECT kind, unlike the type 5 used for the delete query.
 		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
