@@ -144,17 +144,7 @@ public class SoundPlayer
 						finally
 						{
 							mp.release();
-							if (fis!=null)
-							{
-								try
-								{
-									fis.close();
-								}
-								catch (IOException e)
-								{
-									// Rien
-								}
-							}
+							fermer(fis);
 						}
 					}
 					else
